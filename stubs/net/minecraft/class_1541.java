@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's TntEntity.
+package net.minecraft;
+
+public class class_1541 extends class_1297 {
+    public final class_1309 igniter;
+    public int fuse = 80;
+
+    public class_1541(class_1937 world, double x, double y, double z, class_1309 igniter) {
+        super(null, world);
+        this.igniter = igniter;
+        method_5814(x, y, z);
+    }
+
+    public void method_6967(int fuse) { this.fuse = fuse; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SimpleParticleType.
+package net.minecraft;
+
+public class class_2400 extends class_2396 implements class_2394 {
+    public class_2400(String id) {
+        super(id);
+    }
+}
