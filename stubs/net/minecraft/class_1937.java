@@ -31,9 +31,10 @@ public class class_1937 {
         class_1657 closest = null;
         double best = maxDistance;
         for (class_1297 other : entities) {
-            if (other instanceof class_1657 player && player.method_5739(entity) < best) {
-                best = player.method_5739(entity);
-                closest = player;
+            double distance = other instanceof class_1657 ? other.method_5739(entity) : best;
+            if (distance < best) {
+                best = distance;
+                closest = (class_1657) other;
             }
         }
         return closest;
