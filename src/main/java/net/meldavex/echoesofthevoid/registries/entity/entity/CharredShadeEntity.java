@@ -30,8 +30,7 @@ public class CharredShadeEntity extends class_1613 {
         super(entityType, world);
         this.method_5665(null);
         this.method_5880(false);
-        var DIAMOND_SWORD_ITEM_STACK = new class_1799(class_1802.field_8802);
-        this.method_5673(class_1304.field_6173, DIAMOND_SWORD_ITEM_STACK);
+        this.method_5673(class_1304.field_6173, new class_1799(class_1802.field_8802));
         // This must come after method_5673, and its slot must match the slot filled there.
         this.method_5946(class_1304.field_6173, 0.0f);
     }

@@ -27,8 +27,7 @@ public class ElderShadeEntity extends class_1613 {
         this.method_5665(null);
         this.method_5880(false);
         // The sword stack and a 0.0f chance go into the same slot, field_6173.
-        class_1799 DIAMOND_SWORD_ITEM_STACK = new class_1799(class_1802.field_8802);
-        this.method_5673(class_1304.field_6173, DIAMOND_SWORD_ITEM_STACK);
+        this.method_5673(class_1304.field_6173, new class_1799(class_1802.field_8802));
         this.method_5946(class_1304.field_6173, 0.0f);
     }
 
