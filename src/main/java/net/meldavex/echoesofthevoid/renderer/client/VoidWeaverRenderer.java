@@ -2,6 +2,7 @@ package net.meldavex.echoesofthevoid.renderer.client;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.meldavex.echoesofthevoid.EchoesOfTheVoid;
 import net.meldavex.echoesofthevoid.registries.entity.entity.VoidWeaverEntity;
 import net.minecraft.class_10017;
 import net.minecraft.class_10042;
@@ -19,7 +20,7 @@ import net.minecraft.class_922;
 public class VoidWeaverRenderer extends class_922<VoidWeaverEntity, class_10042, class_611> {
 
     private static final class_2960 TEXTURE =
-            class_2960.method_60655("echoesofthevoid", "textures/entity/void_weaver.png");
+            class_2960.method_60655(EchoesOfTheVoid.MOD_ID, "textures/entity/void_weaver.png");
 
     public VoidWeaverRenderer(class_5617.class_5618 ctx) {
         super(ctx, new class_611(ctx.method_32167(class_5602.field_27658)), 0.7f);
